@@ -89,13 +89,13 @@ public class AdapterGameList extends RecyclerView.Adapter<RecycleViewHolder2> {
                         // Returning false leaves the click unconsumed; the popup still dismisses
                         // after a selection.
                         switch (menuItem.getItemId()) {
-                            case R.ViewId.sRing:
+                            case R.id.sRing:
                                 ringtone(RingtoneManager.TYPE_RINGTONE, "Ringtone");
                                 break;
-                            case R.ViewId.sNot:
+                            case R.id.sNot:
                                 ringtone(RingtoneManager.TYPE_NOTIFICATION, "Notification");
                                 break;
-                            case R.ViewId.sAla:
+                            case R.id.sAla:
                                 ringtone(RingtoneManager.TYPE_ALARM, "Alarm");
                         }
                         return false;
@@ -116,7 +116,7 @@ public class AdapterGameList extends RecyclerView.Adapter<RecycleViewHolder2> {
                         // is visible.
                         open.getWindow().setBackgroundDrawableResource(R.color.transparent);
                         open.setContentView(R.layout.model_hint);
-                        Button btn = (Button) open.findViewById(R.ViewId.goToSet);
+                        Button btn = (Button) open.findViewById(R.id.goToSet);
                         btn.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

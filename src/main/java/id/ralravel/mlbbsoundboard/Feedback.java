@@ -44,10 +44,10 @@ public class Feedback extends AppCompatActivity implements View.OnClickListener 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
         Typeface fonts = Typeface.createFromAsset(getAssets(), "fonts/Balthazar.ttf");
-        titleBar = (TextView) findViewById(R.ViewId.titleBar);
+        titleBar = (TextView) findViewById(R.id.titleBar);
         titleBar.setTypeface(fonts);
         titleBar.setText("Feedback");
-        ImageView backBtn = (ImageView) findViewById(R.ViewId.backBtn);
+        ImageView backBtn = (ImageView) findViewById(R.id.backBtn);
 
         mp = MediaPlayer.create(this, R.raw.click_out);
         backBtn.setOnClickListener(new View.OnClickListener() {
@@ -57,18 +57,18 @@ public class Feedback extends AppCompatActivity implements View.OnClickListener 
             }
         });
 
-        name = (EditText) findViewById(R.ViewId.etName);
-        country = (EditText) findViewById(R.ViewId.etCountry);
-        message = (EditText) findViewById(R.ViewId.etMessage);
-        rb1 = (RadioButton) findViewById(R.ViewId.rb_ask_1);
-        rb2 = (RadioButton) findViewById(R.ViewId.rb_ask_2);
-        rb3 = (RadioButton) findViewById(R.ViewId.rb_ask_3);
-        rb4 = (RadioButton) findViewById(R.ViewId.rb_ask_4);
-        screenshot = (ImageView) findViewById(R.ViewId.screenshot);
-        sendToEmail = (Button) findViewById(R.ViewId.sendToEmail);
+        name = (EditText) findViewById(R.id.etName);
+        country = (EditText) findViewById(R.id.etCountry);
+        message = (EditText) findViewById(R.id.etMessage);
+        rb1 = (RadioButton) findViewById(R.id.rb_ask_1);
+        rb2 = (RadioButton) findViewById(R.id.rb_ask_2);
+        rb3 = (RadioButton) findViewById(R.id.rb_ask_3);
+        rb4 = (RadioButton) findViewById(R.id.rb_ask_4);
+        screenshot = (ImageView) findViewById(R.id.screenshot);
+        sendToEmail = (Button) findViewById(R.id.sendToEmail);
 
 
-        screenshot = (ImageView) findViewById(R.ViewId.screenshot);
+        screenshot = (ImageView) findViewById(R.id.screenshot);
         screenshot.setOnClickListener(this);
     }
 

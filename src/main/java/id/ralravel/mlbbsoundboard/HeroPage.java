@@ -696,7 +696,7 @@ public class HeroPage extends AppCompatActivity implements View.OnClickListener,
             };
             pSound = R.raw.sd_hilda;
             title = getString(R.string.hero_hilda);
-            nRole = getString(R.string.hero_role_tank);
+            nRole = getString(R.string.hero_role_fighter);
 
             mAvatar = R.drawable.head_hilda;
             mRole = R.drawable.role_fighter;
@@ -1417,7 +1417,7 @@ public class HeroPage extends AppCompatActivity implements View.OnClickListener,
      * This adapter lists one row per title. A tap plays the clip at the same index in audio, so
      * both arrays must have the same length.
      */
-    public class AdapterHeroListDetails extends RecyclerView.Adapter<RecycleViewHolder3>{
+    public class AdapterHeroListDetails extends RecyclerView.Adapter<RecycleViewHolder2>{
         Context context;
         private Integer[] audio;
         private String[] titles;
@@ -1431,14 +1431,14 @@ public class HeroPage extends AppCompatActivity implements View.OnClickListener,
         }
 
         @Override
-        public RecycleViewHolder3 onCreateViewHolder(ViewGroup parent, int viewType) {
+        public RecycleViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
             View iv = LayoutInflater.from(parent.getContext()).inflate(R.layout.model_game_sound, parent, false);
-            return new RecycleViewHolder3(iv);
+            return new RecycleViewHolder2(iv);
         }
 
         @SuppressLint("SetTextI18n")
         @Override
-        public void onBindViewHolder(RecycleViewHolder3 holder, int position) {
+        public void onBindViewHolder(RecycleViewHolder2 holder, int position) {
             // The second line of each row reads as the hero name followed by " Sound", for example
             // "Alice Sound". It uses the enclosing activity's title.
             String s1 = " Sound";
@@ -1467,51 +1467,6 @@ public class HeroPage extends AppCompatActivity implements View.OnClickListener,
         public int getItemCount() {
             // The row count comes from titles, and audio is indexed by the same position.
             return titles.length;
-        }
-    }
-
-    /**
-     * This holder forwards taps and long presses to the listener set in onBindViewHolder, passing
-     * the row's current adapter position.
-     */
-    public class RecycleViewHolder3 extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
-        ImageView opt;
-        private ItemClickListener listener;
-        TextView title;
-        TextView vocals;
-        TextView duration;
-        TextView roleDet;
-
-        RecycleViewHolder3(View itemView){
-            super(itemView);
-            opt = (ImageView)itemView.findViewById(R.id.opt);
-            title = (TextView)itemView.findViewById(R.id.titleAudio);
-            duration = (TextView)itemView.findViewById(R.id.duration);
-            vocals = (TextView)itemView.findViewById(R.id.vocals);
-            roleDet = (TextView)itemView.findViewById(R.id.roleHeroName);
-            itemView.setOnClickListener(this);
-            itemView.setOnLongClickListener(this);
-        }
-
-        /**
-         * This must be called before the first tap, because the click methods dereference listener
-         * directly.
-         */
-        void setItemClickListener(ItemClickListener listener){
-            this.listener = listener;
-        }
-
-        @Override
-        public void onClick(View view) {
-            this.listener.onClick(view, getAdapterPosition(), false);
-        }
-
-        @Override
-        public boolean onLongClick(View view) {
-            this.listener.onClick(view, getAdapterPosition(), true);
-            // Returning true consumes the long press, so no plain click follows it and no sound
-            // plays.
-            return true;
         }
     }
 }
