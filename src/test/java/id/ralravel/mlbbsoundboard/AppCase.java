@@ -2,6 +2,7 @@ package id.ralravel.mlbbsoundboard;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
 
@@ -35,6 +36,16 @@ public abstract class AppCase {
     /** The newest player: which clip it holds, and whether it plays. */
     ShadowMediaPlayer lastPlayer() {
         return player(players.size() - 1);
+    }
+
+    /** Waits, up to 5 s, for the splash's timer thread to start the next activity. */
+    static Intent afterSplash(WelcomePage splash) throws InterruptedException {
+        Intent next = null;
+        for (int waited = 0; next == null && waited < 5000; waited += 100) {
+            Thread.sleep(100);
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        return next;
     }
 
     static void idle() {

@@ -21,11 +21,7 @@ public class SplashAndMenuTest extends AppCase {
     public void splashOpensMenuUtamaAfterItsWait() throws InterruptedException {
         WelcomePage splash = Robolectric.buildActivity(WelcomePage.class).setup().get();
         assertNull(shadowOf(splash).getNextStartedActivity());
-        Intent next = null;
-        for (int waited = 0; next == null && waited < 5000; waited += 100) {
-            Thread.sleep(100);
-            next = shadowOf(splash).getNextStartedActivity();
-        }
+        Intent next = afterSplash(splash);
         assertEquals(MenuUtama.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }

@@ -1,39 +1,27 @@
 package id.ralravel.mlbbsoundboard;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The README's start command (mvn test -Dtest=StartApp): starts the app in Robolectric from its
  * launcher, WelcomePage, lets the splash run out and prints what MenuUtama then shows.
  */
-@RunWith(RobolectricTestRunner.class)
-public class StartApp {
+public class StartApp extends AppCase {
 
     @Test
     public void start() throws InterruptedException {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         WelcomePage splash = Robolectric.buildActivity(WelcomePage.class).setup().get();
-        Intent next = null;
-        for (int waited = 0; next == null && waited < 5000; waited += 100) {
-            Thread.sleep(100);
-            next = shadowOf(splash).getNextStartedActivity();
-        }
+        Intent next = afterSplash(splash);
         System.out.println("WelcomePage opened " + next.getComponent().getShortClassName());
 
         MenuUtama menu = Robolectric.buildActivity(MenuUtama.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         System.out.println("Title: " + ((TextView) menu.findViewById(R.id.titleBar)).getText());
         TabLayout tabs = menu.findViewById(R.id.tabLayout);
         for (int i = 0; i < tabs.getTabCount(); i++) {
