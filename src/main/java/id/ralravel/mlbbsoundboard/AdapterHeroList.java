@@ -80,8 +80,14 @@ public class AdapterHeroList extends RecyclerView.Adapter<RecycleViewHolder> {
             @Override
             public void onClick(View view, int position, boolean isLongClick) {
                 if (!isLongClick) {
-                    // A new MediaPlayer is created on every click and is never released here.
+                    // A new MediaPlayer is created on every click and releases itself when the sound ends.
                     MediaPlayer mp = MediaPlayer.create(context, R.raw.click_in);
+                    mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer player) {
+                            player.release();
+                        }
+                    });
                     mp.start();
                     // Positions outside 0 to 55 match no branch, so the click starts nothing
                     // beyond the sound.

@@ -153,7 +153,7 @@ public class Feedback extends AppCompatActivity implements View.OnClickListener 
                     pack = "My name is " + name.getText().toString() + "\nFrom Anonymous\nMessage : " + message.getText().toString();
                 }
                 intent.putExtra(Intent.EXTRA_EMAIL, to);
-                intent.putExtra(Intent.EXTRA_CHANGED_PACKAGE_LIST, cc);
+                intent.putExtra(Intent.EXTRA_CC, cc);
                 intent.putExtra(Intent.EXTRA_SUBJECT, rbVal);
                 intent.putExtra(Intent.EXTRA_TEXT, pack);
                 // uri is null when no screenshot was picked.
@@ -161,5 +161,11 @@ public class Feedback extends AppCompatActivity implements View.OnClickListener 
                 startActivity(intent);
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 }

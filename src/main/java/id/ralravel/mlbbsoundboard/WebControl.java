@@ -70,4 +70,21 @@ public class WebControl extends AppCompatActivity implements View.OnClickListene
 
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The back button starts the click sound after finish(), so a playing player is released
+        // when the sound ends.
+        if (mp.isPlaying()) {
+            mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer player) {
+                    player.release();
+                }
+            });
+        } else {
+            mp.release();
+        }
+    }
 }
