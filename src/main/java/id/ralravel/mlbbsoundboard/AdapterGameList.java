@@ -116,7 +116,7 @@ public class AdapterGameList extends RecyclerView.Adapter<RecycleViewHolder2> {
                         // is visible.
                         open.getWindow().setBackgroundDrawableResource(R.color.transparent);
                         open.setContentView(R.layout.model_hint);
-                        Button btn = (Button) open.findViewById(R.id.goToSet);
+                        Button btn = open.findViewById(R.id.goToSet);
                         btn.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

@@ -44,10 +44,10 @@ public class Feedback extends AppCompatActivity implements View.OnClickListener 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
         Typeface fonts = Typeface.createFromAsset(getAssets(), "fonts/Balthazar.ttf");
-        titleBar = (TextView) findViewById(R.id.titleBar);
+        titleBar = findViewById(R.id.titleBar);
         titleBar.setTypeface(fonts);
         titleBar.setText("Feedback");
-        ImageView backBtn = (ImageView) findViewById(R.id.backBtn);
+        ImageView backBtn = findViewById(R.id.backBtn);
 
         mp = MediaPlayer.create(this, R.raw.click_out);
         backBtn.setOnClickListener(new View.OnClickListener() {
@@ -57,18 +57,18 @@ public class Feedback extends AppCompatActivity implements View.OnClickListener 
             }
         });
 
-        name = (EditText) findViewById(R.id.etName);
-        country = (EditText) findViewById(R.id.etCountry);
-        message = (EditText) findViewById(R.id.etMessage);
-        rb1 = (RadioButton) findViewById(R.id.rb_ask_1);
-        rb2 = (RadioButton) findViewById(R.id.rb_ask_2);
-        rb3 = (RadioButton) findViewById(R.id.rb_ask_3);
-        rb4 = (RadioButton) findViewById(R.id.rb_ask_4);
-        screenshot = (ImageView) findViewById(R.id.screenshot);
-        sendToEmail = (Button) findViewById(R.id.sendToEmail);
+        name = findViewById(R.id.etName);
+        country = findViewById(R.id.etCountry);
+        message = findViewById(R.id.etMessage);
+        rb1 = findViewById(R.id.rb_ask_1);
+        rb2 = findViewById(R.id.rb_ask_2);
+        rb3 = findViewById(R.id.rb_ask_3);
+        rb4 = findViewById(R.id.rb_ask_4);
+        screenshot = findViewById(R.id.screenshot);
+        sendToEmail = findViewById(R.id.sendToEmail);
 
 
-        screenshot = (ImageView) findViewById(R.id.screenshot);
+        screenshot = findViewById(R.id.screenshot);
         screenshot.setOnClickListener(this);
     }
 

@@ -30,12 +30,12 @@ public class HelpPage extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_help);
         fonts = Typeface.createFromAsset(getAssets(), "fonts/Balthazar.ttf");
-        titleBar = (TextView) findViewById(R.id.titleBar);
+        titleBar = findViewById(R.id.titleBar);
         titleBar.setText("Help");
         titleBar.setTypeface(fonts);
-        backBtn = (ImageView) findViewById(R.id.backBtn);
-        app_name = (TextView) findViewById(R.id.tv1);
-        options = (ImageView) findViewById(R.id.options);
+        backBtn = findViewById(R.id.backBtn);
+        app_name = findViewById(R.id.tv1);
+        options = findViewById(R.id.options);
         app_name.setTypeface(fonts);
         backSoundId = R.raw.click_out;
         backBtn.setOnClickListener(new View.OnClickListener() {
@@ -52,10 +52,10 @@ public class HelpPage extends AppCompatActivity {
 
         app_name.setText(getString(R.string.credit) + " " + getString(R.string.app_version));
 
-        credit = (TextView) findViewById(R.id.credit);
+        credit = findViewById(R.id.credit);
         credit.setTypeface(fonts);
         name = new String[]{"Disclaimer", "Privacy & Policy", "Feedback", "Rate App"};
-        listView = (ListView) findViewById(R.id.lvInfo);
+        listView = findViewById(R.id.lvInfo);
         basicListAdapter = new BasicListAdapter(HelpPage.this, name, fonts);
         listView.setAdapter(basicListAdapter);
 

@@ -147,23 +147,23 @@ public class HeroPage extends AppCompatActivity implements View.OnClickListener,
         fonts = Typeface.createFromAsset(getAssets(), "fonts/Balthazar.ttf");
         fQuotes = Typeface.createFromAsset(getAssets(), "fonts/quotes.ttf");
 
-        backBtn = (ImageView) findViewById(R.id.backBtn);
-        options = (ImageView) findViewById(R.id.options);
-        titleBar = (TextView) findViewById(R.id.titleBar);
+        backBtn = findViewById(R.id.backBtn);
+        options = findViewById(R.id.options);
+        titleBar = findViewById(R.id.titleBar);
         titleBar.setTypeface(fonts);
         titleBar.setText("Heroes");
         backBtn.setOnClickListener(this);
         options.setVisibility(View.INVISIBLE);
-        heroTitle = (TextView)findViewById(R.id.nameDet);
-        avatar = (CircleImageView)findViewById(R.id.avaDet);
-        roleDet = (ImageView)findViewById(R.id.roleDet);
-        rcvHero = (RecyclerView)findViewById(R.id.rcvDet);
-        roleNameDet = (TextView)findViewById(R.id.roleNameDet);
-        quotes = (CardView) findViewById(R.id.quotes);
-        blurryBg = (ImageView) findViewById(R.id.bgHeadBar);
-        sunting = (ImageView)findViewById(R.id.sunting);
-        fQuot = (TextView)findViewById(R.id.fQuot);
-        headTab = (RelativeLayout)findViewById(R.id.headTab);
+        heroTitle = findViewById(R.id.nameDet);
+        avatar = findViewById(R.id.avaDet);
+        roleDet = findViewById(R.id.roleDet);
+        rcvHero = findViewById(R.id.rcvDet);
+        roleNameDet = findViewById(R.id.roleNameDet);
+        quotes = findViewById(R.id.quotes);
+        blurryBg = findViewById(R.id.bgHeadBar);
+        sunting = findViewById(R.id.sunting);
+        fQuot = findViewById(R.id.fQuot);
+        headTab = findViewById(R.id.headTab);
         fQuot.setTypeface(fQuotes);
         heroTitle.setTypeface(fonts);
         roleNameDet.setTypeface(fonts);
@@ -1306,7 +1306,7 @@ public class HeroPage extends AppCompatActivity implements View.OnClickListener,
         rcvHero.setLayoutManager(layoutManager);
 
         MobileAds.initialize(this, getString(R.string.ads_app_id));
-        ads = (AdView)findViewById(R.id.adv);
+        ads = findViewById(R.id.adv);
         // Requests from the device id stored in PHONE_ID are marked as test requests by the Mobile
         // Ads SDK.
         AdRequest adRequest = new AdRequest.Builder()
@@ -1322,9 +1322,9 @@ public class HeroPage extends AppCompatActivity implements View.OnClickListener,
         // shows, not the default dialog frame.
         dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
         dialog.setContentView(R.layout.act_feedback);
-        et1 = (EditText)dialog.findViewById(R.id.ET1);
+        et1 = dialog.findViewById(R.id.ET1);
         et1Val = et1.getText().toString();
-        sendTips = (CardView) dialog.findViewById(R.id.sendTips);
+        sendTips = dialog.findViewById(R.id.sendTips);
         error3 = getString(R.string.et_error3);
         sunting.setOnClickListener(new View.OnClickListener() {
             @Override

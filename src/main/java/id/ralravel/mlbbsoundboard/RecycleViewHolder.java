@@ -17,10 +17,10 @@ public class RecycleViewHolder extends RecycleViewHolder2 {
 
     RecycleViewHolder(View itemView){
         super(itemView);
-        avatar = (ImageView)itemView.findViewById(R.id.avatar);
-        ivRole = (ImageView)itemView.findViewById(R.id.ivRole);
-        tvName = (TextView)itemView.findViewById(R.id.tvName);
-        tvRole = (TextView)itemView.findViewById(R.id.roleHeroName);
-        totalVoice = (TextView)itemView.findViewById(R.id.totalVoice);
+        avatar = itemView.findViewById(R.id.avatar);
+        ivRole = itemView.findViewById(R.id.ivRole);
+        tvName = itemView.findViewById(R.id.tvName);
+        tvRole = itemView.findViewById(R.id.roleHeroName);
+        totalVoice = itemView.findViewById(R.id.totalVoice);
     }
 }

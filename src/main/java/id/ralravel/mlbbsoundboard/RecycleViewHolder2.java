@@ -21,11 +21,11 @@ public class RecycleViewHolder2 extends RecyclerView.ViewHolder implements View.
 
     RecycleViewHolder2(View itemView){
         super(itemView);
-        opt = (ImageView)itemView.findViewById(R.id.opt);
-        title = (TextView)itemView.findViewById(R.id.titleAudio);
-        duration = (TextView)itemView.findViewById(R.id.duration);
-        vocals = (TextView)itemView.findViewById(R.id.vocals);
-        roleDet = (TextView)itemView.findViewById(R.id.roleHeroName);
+        opt = itemView.findViewById(R.id.opt);
+        title = itemView.findViewById(R.id.titleAudio);
+        duration = itemView.findViewById(R.id.duration);
+        vocals = itemView.findViewById(R.id.vocals);
+        roleDet = itemView.findViewById(R.id.roleHeroName);
         itemView.setOnClickListener(this);
         itemView.setOnLongClickListener(this);
     }

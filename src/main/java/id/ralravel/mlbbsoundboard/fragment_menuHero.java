@@ -254,7 +254,7 @@ public class fragment_menuHero extends Fragment {
         };
 
         //Code membuat recyclerview
-        rcvHero = (RecyclerView) v.findViewById(R.id.rcvHero);
+        rcvHero = v.findViewById(R.id.rcvHero);
         layoutManager = new LinearLayoutManager(getContext());
         rcvHero.setLayoutManager(layoutManager);
         // The RecyclerView is fixed in size, so adapter changes don't trigger a re-measure of the
