@@ -76,8 +76,6 @@ public class AdapterGameList extends RecyclerView.Adapter<RecycleViewHolder2> {
         // Requests from the device id in R.string.PHONE_ID are marked as test requests.
         init.loadAd(new AdRequest.Builder().addTestDevice(context.getString(R.string.PHONE_ID)).build());
 
-        // Sets the same title as the first line of this method.
-        holder.title.setText(listName[position][0]);
         holder.opt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -71,9 +71,7 @@ public class AdapterHeroList extends RecyclerView.Adapter<RecycleViewHolder> {
         holder.tvRole.setTypeface(typeface);
         holder.totalVoice.setTypeface(typeface);
         // nVoice stores one less than the displayed count, so a stored 4 is shown as "5".
-        int count = nVoice[position] + 1;
-        String countText = Integer.toString(count);
-        holder.totalVoice.setText(countText);
+        holder.totalVoice.setText(Integer.toString(nVoice[position] + 1));
         // Mode 0 is MODE_PRIVATE. The same preferences file is written later by intentHero.
         sp = context.getSharedPreferences(pref, 0);
         holder.setItemClickListener(new ItemClickListener() {

@@ -67,8 +67,6 @@ public class Feedback extends AppCompatActivity implements View.OnClickListener 
         screenshot = findViewById(R.id.screenshot);
         sendToEmail = findViewById(R.id.sendToEmail);
 
-
-        screenshot = findViewById(R.id.screenshot);
         screenshot.setOnClickListener(this);
     }
 
@@ -135,7 +133,6 @@ public class Feedback extends AppCompatActivity implements View.OnClickListener 
                     "com.google.android.gm.ComposeActivityGmail");
             intent.setType("application/octet-stream");
             String n, c;
-            message.getText().toString();
             n = name.getText().toString();
             c = country.getText().toString();
 

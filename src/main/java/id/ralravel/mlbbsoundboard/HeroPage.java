@@ -128,7 +128,6 @@ public class HeroPage extends AppCompatActivity implements View.OnClickListener,
     Integer mAvatar;
     Integer[] audio;
     String[] dataSet;
-    String et1Val;
     String error3;
     SharedPreferences sp;
     EditText et1;
@@ -1323,7 +1322,6 @@ public class HeroPage extends AppCompatActivity implements View.OnClickListener,
         dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
         dialog.setContentView(R.layout.act_feedback);
         et1 = dialog.findViewById(R.id.ET1);
-        et1Val = et1.getText().toString();
         sendTips = dialog.findViewById(R.id.sendTips);
         error3 = getString(R.string.et_error3);
         sunting.setOnClickListener(new View.OnClickListener() {
@@ -1368,10 +1366,9 @@ public class HeroPage extends AppCompatActivity implements View.OnClickListener,
      */
     @Override
     public void onBackPressed() {
-        int clickSound = R.raw.click_out;
         if (MediaFX.isplayingAudio)
             MediaFX.stopAudio();
-        MediaFX.playAudio(getApplicationContext(), clickSound);
+        MediaFX.playAudio(getApplicationContext(), R.raw.click_out);
         finish();
     }
 
@@ -1380,10 +1377,9 @@ public class HeroPage extends AppCompatActivity implements View.OnClickListener,
         // Only the back button is registered with this listener, so other ids fall through and do
         // nothing.
         if (v.getId() == R.id.backBtn) {
-            int clickSound = R.raw.click_out;
             if (MediaFX.isplayingAudio)
                 MediaFX.stopAudio();
-            MediaFX.playAudio(getApplicationContext(), clickSound);
+            MediaFX.playAudio(getApplicationContext(), R.raw.click_out);
             finish();
         }
     }
@@ -1441,13 +1437,12 @@ public class HeroPage extends AppCompatActivity implements View.OnClickListener,
         public void onBindViewHolder(RecycleViewHolder2 holder, int position) {
             // The second line of each row reads as the hero name followed by " Sound", for example
             // "Alice Sound". It uses the enclosing activity's title.
-            String s1 = " Sound";
             holder.duration.setText("Mobile Legends Hero Soundboard");
             holder.duration.setTypeface(tp);
             holder.title.setTypeface(tp);
             holder.vocals.setTypeface(tp);
             holder.title.setText(titles[position]);
-            holder.vocals.setText(title+s1);
+            holder.vocals.setText(title + " Sound");
             // The per-row options icon from the shared row layout is hidden on this page.
             holder.opt.setVisibility(View.GONE);
             holder.setItemClickListener(new ItemClickListener() {

@@ -25,8 +25,7 @@ public class adapterTab extends FragmentStatePagerAdapter {
                 fragment = new fragment_menuHero();
                 break;
             case 1 :
-                fragment_menuAnnouncer tab2 = new fragment_menuAnnouncer();
-                fragment = tab2;
+                fragment = new fragment_menuAnnouncer();
                 break;
         }
         return fragment;
