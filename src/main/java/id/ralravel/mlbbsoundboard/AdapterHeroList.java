@@ -72,8 +72,8 @@ public class AdapterHeroList extends RecyclerView.Adapter<RecycleViewHolder> {
         holder.totalVoice.setTypeface(typeface);
         // nVoice stores one less than the displayed count, so a stored 4 is shown as "5".
         holder.totalVoice.setText(Integer.toString(nVoice[position] + 1));
-        // Mode 0 is MODE_PRIVATE. The same preferences file is written later by intentHero.
-        sp = context.getSharedPreferences(pref, 0);
+        // The same preferences file is written later by intentHero.
+        sp = context.getSharedPreferences(pref, Context.MODE_PRIVATE);
         holder.setItemClickListener(new ItemClickListener() {
             @Override
             public void onClick(View view, int position, boolean isLongClick) {

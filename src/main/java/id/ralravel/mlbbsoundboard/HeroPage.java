@@ -169,9 +169,8 @@ public class HeroPage extends AppCompatActivity implements View.OnClickListener,
 
         // The selected hero is passed in through shared preferences
         sp = getSharedPreferences(pref, Context.MODE_PRIVATE);
-        // A missing value reads as 0, so the Akai page (KEY_AKA) is shown when no hero has been
-        // stored under HERO.
-        key_hero = sp.getInt(HERO, 0);
+        // The Akai page is shown when no hero has been stored under HERO.
+        key_hero = sp.getInt(HERO, KEY_AKA);
         // Each branch fills the same set of fields for one hero. dataSet and audio must have the
         // same length and order, because row i shows dataSet[i] and plays audio[i]. For example,
         // Alice has three titles and three clips, so rows 0 to 2 map one to one.
