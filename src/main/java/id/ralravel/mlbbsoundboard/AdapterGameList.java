@@ -39,7 +39,7 @@ public class AdapterGameList extends RecyclerView.Adapter<RecycleViewHolder2> {
     private Activity context;
     private PopupMenu pop;
     private Vibrator vb;
-    private InterstitialAd init;
+    private InterstitialAd interstitial;
 
     public AdapterGameList(Activity context, String[][] listName, Integer[] audio, Typeface fonts, String[] fileName) {
         this.listName = listName;
@@ -71,10 +71,10 @@ public class AdapterGameList extends RecyclerView.Adapter<RecycleViewHolder2> {
         // fields; the ad shown after setting a tone is whichever one the most recent bind created.
         vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-        init = new InterstitialAd(context);
-        init.setAdUnitId(context.getString(R.string.intersitial));
+        interstitial = new InterstitialAd(context);
+        interstitial.setAdUnitId(context.getString(R.string.intersitial));
         // Requests from the device id in R.string.PHONE_ID are marked as test requests.
-        init.loadAd(new AdRequest.Builder().addTestDevice(context.getString(R.string.PHONE_ID)).build());
+        interstitial.loadAd(new AdRequest.Builder().addTestDevice(context.getString(R.string.PHONE_ID)).build());
 
         holder.opt.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -143,7 +143,7 @@ public class AdapterGameList extends RecyclerView.Adapter<RecycleViewHolder2> {
                 Uri newUri = Uri.parse("android.resource://" + context.getPackageName() + "/raw/" + fileName[position]);
                 RingtoneManager.setActualDefaultRingtoneUri(context, type, newUri);
                 Toast.makeText(context, "\"" + listName[position][0] + "\" set to " + tone + " is successfully.", Toast.LENGTH_SHORT).show();
-                initShow();
+                showInterstitial();
                 // Vibrates for 1000 ms to confirm the change.
                 vb.vibrate(1000);
             }
@@ -165,11 +165,11 @@ public class AdapterGameList extends RecyclerView.Adapter<RecycleViewHolder2> {
         });
     }
 
-    private void initShow() {
+    private void showInterstitial() {
         // The interstitial is only shown once it has finished loading; otherwise nothing is
         // displayed.
-        if (init.isLoaded()) {
-            init.show();
+        if (interstitial.isLoaded()) {
+            interstitial.show();
         }
     }
 

@@ -1427,8 +1427,8 @@ public class HeroPage extends AppCompatActivity implements View.OnClickListener,
 
         @Override
         public RecycleViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
-            View iv = LayoutInflater.from(parent.getContext()).inflate(R.layout.model_game_sound, parent, false);
-            return new RecycleViewHolder2(iv);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.model_game_sound, parent, false);
+            return new RecycleViewHolder2(view);
         }
 
         @SuppressLint("SetTextI18n")

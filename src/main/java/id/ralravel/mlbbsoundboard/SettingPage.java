@@ -23,7 +23,7 @@ public class SettingPage extends AppCompatActivity implements View.OnClickListen
 
     ImageView backBtn;
 
-    TextView t1,t2,t3,t4;
+    TextView t1,t2,t3,titleBar;
     RadioButton lang_en,lang_id,low,med,high;
     CheckBox setTheme;
     SharedPreferences sp;
@@ -46,11 +46,11 @@ public class SettingPage extends AppCompatActivity implements View.OnClickListen
         t1 = findViewById(R.id.t1);
               t2 = findViewById(R.id.t2);
               t3 = findViewById(R.id.t3);
-              t4 = findViewById(R.id.titleBar);
+              titleBar = findViewById(R.id.titleBar);
   t1.setTypeface(fonts);
   t2.setTypeface(fonts);
   t3.setTypeface(fonts);
- t4.setTypeface(fonts);
+ titleBar.setTypeface(fonts);
 
         backBtn = findViewById(R.id.backBtn);
         setTheme = findViewById(R.id.setTheme);

@@ -176,11 +176,11 @@ public class fragment_menuAnnouncer extends Fragment {
 
         // setFirstOnly(false) replays the slide-in each time a row is bound, not just on first
         // appearance.
-        SlideInBottomAnimationAdapter test = new SlideInBottomAnimationAdapter(adapter);
-        test.setFirstOnly(false);
+        SlideInBottomAnimationAdapter animAdapter = new SlideInBottomAnimationAdapter(adapter);
+        animAdapter.setFirstOnly(false);
         // The animating adapter is itself wrapped in a second slide-in adapter, which gets the
         // library's default settings.
-        rcv.setAdapter(new SlideInBottomAnimationAdapter(test));
+        rcv.setAdapter(new SlideInBottomAnimationAdapter(animAdapter));
 
         return v;
     }
